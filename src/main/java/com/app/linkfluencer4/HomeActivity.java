@@ -16,8 +16,6 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -179,11 +177,10 @@ public class HomeActivity extends Activity {
             }
         }
 
+        /** Called for the page itself, not for the parts that it loads. */
         @Override
-        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            if (request.isForMainFrame()) {
-                showOffline();
-            }
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            showOffline();
         }
     }
 
