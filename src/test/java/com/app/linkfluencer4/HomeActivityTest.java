@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -141,6 +142,7 @@ public class HomeActivityTest {
         webView = binding.webView;
         DrawerLayout drawer = binding.drawerLayout;
         assertEquals(View.GONE, binding.bottomNavigation.getVisibility());
+        assertEquals(Color.WHITE, binding.title.getCurrentTextColor());
         drawer.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY));
         drawer.layout(0, 0, 1000, 1000);
